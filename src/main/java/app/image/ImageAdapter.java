@@ -1,0 +1,50 @@
+package app.image;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import d.t.d0;
+
+import syroria.xfer.zsgw.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Every item is an image URL string. Rows use the item_image layout, and the only provider
+ * registered is ImageProvider.
+ */
+public class ImageAdapter extends StkProviderMultiAdapter<String> {
+
+    public ImageAdapter() {
+        addItemProvider(new ImageProvider());
+    }
+
+    public class ImageProvider extends BaseItemProvider<String> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_image;
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, String data) {
+            String item = data;
+            ImageView view = helper.getView(R.id.iv);
+            // -1 is MATCH_PARENT. The layout params are replaced on every bind, so the height set
+            // here overrides the one in item_image.
+            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, d0.j(220)));
+            Glide.with(context).load(item).into(view);
+            // The favourite icon is set to shoucang2 for every item.
+            helper.setImageResource(R.id.ivFav, R.drawable.shoucang2);
+        }
+    }
+}
