@@ -4,13 +4,16 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.util.Log;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 import com.stark.downloader.FailCause;
-
-import d.t.d0;
-
-import e.b.a.d.i_2;
-import e.g.a.g.m.a;
 
 import flc.ast.fragment1.ImageDetailActivity;
 
@@ -25,41 +28,41 @@ import stark.common.basic.utils.SPUtil;
  * Reports one download's lifecycle to the screen. When callback is set it must be an
  * ImageDetailActivity.DownloadCallback, or the casts below throw.
  */
-public class DownloadListener extends a {
+public class DownloadListener extends DownloadListener1 {
     public final DownloadManager manager;
     public final DownloadManager.Callback callback;
     public final Uri uri;
 
     @Override
-    public void taskStart(e.g.a.c_2 task, e.g.a.g.m.b.a.b model) {
+    public void taskStart(DownloadTask task, Listener1Assist.Listener1Model model) {
         if (callback != null) {
             ((ImageDetailActivity.DownloadCallback) callback).this$0.showDialog("\u6b63\u5728\u4e0b\u8f7d");
         }
     }
 
     @Override
-    public void connected(e.g.a.c_2 task, int blockCount, long currentOffset, long totalLength) {
+    public void connected(DownloadTask task, int blockCount, long currentOffset, long totalLength) {
     }
 
     @Override
-    public void progress(e.g.a.c_2 task, long currentOffset, long totalLength) {
+    public void progress(DownloadTask task, long currentOffset, long totalLength) {
     }
 
     @Override
-    public void taskEnd(e.g.a.c_2 task, e.g.a.g.f.a cause, Exception realCause, e.g.a.g.m.b.a.b model) {
+    public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener1Assist.Listener1Model model) {
         // This is logged before the callback check, so every end is recorded. cause must not be
         // null.
         Log.i("c", "taskEnd : cause = " + cause.toString() + ", realCause = " + (realCause != null ? realCause.getMessage() : "null"));
 
         if (callback != null) {
-            if (cause == e.g.a.g.f.a.COMPLETED) {
+            if (cause == EndCause.COMPLETED) {
                 // A uri given at construction wins. Only without one is the task's own file used,
                 // and that file's path is handed to the media scanner.
                 Uri publicUri = uri;
                 if (publicUri == null) {
                     try {
-                        File destFile = task.h();
-                        publicUri = d0.m(destFile);
+                        File destFile = task.getFile();
+                        publicUri = UriUtils.file2Uri(destFile);
                         if (destFile != null) {
                             String path = destFile.getAbsolutePath();
                             MediaScannerConnection.scanFile(manager.context, new String[]{path}, null, null);
@@ -73,17 +76,17 @@ public class DownloadListener extends a {
                     ImageDetailActivity.DownloadCallback activityCallback = (ImageDetailActivity.DownloadCallback) callback;
                     // The dialog is dismissed only on this path.
                     activityCallback.this$0.dismissDialog();
-                    File file = d0.V(publicUri);
+                    File file = UriUtils.uri2File(publicUri);
                     if (file == null) {
                         // No file behind the uri: copy its content into the cache directory
                         Log.d("UriUtils", "copyUri2Cache() called");
                         InputStream is = null;
                         try {
-                            is = d0.n().getContentResolver().openInputStream(publicUri);
+                            is = Utils.getApp().getContentResolver().openInputStream(publicUri);
                             // The cache copy is named by the current time in milliseconds, so two
                             // copies made in the same millisecond share one name.
-                            File cacheFile = new File(d0.n().getCacheDir(), "" + System.currentTimeMillis());
-                            i_2.b(cacheFile.getAbsolutePath(), is);
+                            File cacheFile = new File(Utils.getApp().getCacheDir(), "" + System.currentTimeMillis());
+                            FileIOUtils.writeFileFromIS(cacheFile.getAbsolutePath(), is);
                             file = cacheFile;
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -97,12 +100,12 @@ public class DownloadListener extends a {
                             }
                         }
                     }
-                    ToastUtils.d("\u5df2\u4e0b\u8f7d\u81f3\u624b\u673a" + file.getPath());
+                    ToastUtils.showShort("\u5df2\u4e0b\u8f7d\u81f3\u624b\u673a" + file.getPath());
                     // Stores the grandparent of the file: for /a/b/c.jpg the saved path is /a.
                     SPUtil.putString(activityCallback.this$0.mContext, "downloadPath",
                             file.getParentFile().getParentFile().getPath());
                 } else {
-                    ToastUtils.d("\u4e0b\u8f7d\u5931\u8d25");
+                    ToastUtils.showShort("\u4e0b\u8f7d\u5931\u8d25");
                 }
             } else {
                 FailCause failCause = FailCause.FAIL;
@@ -110,7 +113,7 @@ public class DownloadListener extends a {
                 if (cause.ordinal() == 2) {
                     failCause = FailCause.CANCELED;
                 }
-                ToastUtils.d("\u4e0b\u8f7d\u5931\u8d25");
+                ToastUtils.showShort("\u4e0b\u8f7d\u5931\u8d25");
             }
         }
     }
@@ -122,7 +125,7 @@ public class DownloadListener extends a {
     }
 
     @Override
-    public void retry(e.g.a.c_2 task, e.g.a.g.f.b cause) {
+    public void retry(DownloadTask task, ResumeFailedCause cause) {
 
     }
 }

@@ -2,9 +2,9 @@ package app.download;
 
 import android.content.Context;
 
-import d.t.d0;
-
-import e.g.a.e_2;
+import com.blankj.utilcode.util.Utils;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.file.ProcessFileStrategy;
 
 public class DownloadManager {
 
@@ -14,6 +14,11 @@ public class DownloadManager {
      */
     public static boolean configured = false;
     public Context context;
+
+    public String url;
+    public String dirName;
+    public boolean savePublic;
+    public boolean allowInternal;
 
     /**
      * 目录
@@ -38,9 +43,9 @@ public class DownloadManager {
     public DownloadManager(Context context) {
         this.context = context;
         if (!configured) {
-            e_2.a build = new e_2.a(d0.n());
-            build.e_4 = new e.g.a.g.k.b();
-            e_2.a(build.a());
+            OkDownload.Builder build = new OkDownload.Builder(Utils.getApp());
+            build.processFileStrategy(new ProcessFileStrategy());
+            OkDownload.setSingletonInstance(build.build());
             configured = true;
         }
     }

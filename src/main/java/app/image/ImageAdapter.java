@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.t.d0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import syroria.xfer.zsgw.R;
 
@@ -41,7 +41,7 @@ public class ImageAdapter extends StkProviderMultiAdapter<String> {
             ImageView view = helper.getView(R.id.iv);
             // -1 is MATCH_PARENT. The layout params are replaced on every bind, so the height set
             // here overrides the one in item_image.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, d0.j(220)));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, SizeUtils.dp2px(220)));
             Glide.with(context).load(item).into(view);
             // The favourite icon is set to shoucang2 for every item.
             helper.setImageResource(R.id.ivFav, R.drawable.shoucang2);

@@ -26,11 +26,11 @@ public class SettingActivity extends BaseAc<SettingBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.containerLayout);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.rlContainer5);
         hasSwitch = MoreUiUtil.isPersonalRecommendOpened();
-        mDataBinding.switchImage.setSelected(hasSwitch);
-        mDataBinding.settingBackImage.setOnClickListener(this);
-        mDataBinding.switchImage.setOnClickListener(this);
+        mDataBinding.ivSwitch.setSelected(hasSwitch);
+        mDataBinding.ivSettingBack.setOnClickListener(this);
+        mDataBinding.ivSwitch.setOnClickListener(this);
     }
 
     @Override
@@ -47,8 +47,8 @@ public class SettingActivity extends BaseAc<SettingBaseBinding> {
                 // The switch view and the toast are updated from the flipped value before it is
                 // stored, so all three agree after each click.
                 hasSwitch = !hasSwitch;
-                mDataBinding.switchImage.setSelected(hasSwitch);
-                ToastUtils.c(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
+                mDataBinding.ivSwitch.setSelected(hasSwitch);
+                ToastUtils.showShort(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
                 MoreUiUtil.setPersonalRecommendOpened(hasSwitch);
                 break;
         }

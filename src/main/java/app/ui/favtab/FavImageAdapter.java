@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.t.d0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import syroria.xfer.zsgw.R;
 
@@ -37,9 +37,9 @@ public class FavImageAdapter extends StkProviderMultiAdapter<String> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, String item) {
             ImageView view = helper.getView(R.id.iv);
-            // -1 is MATCH_PARENT. Every row gets the same fixed height from d0.j(220), whatever
+            // -1 is MATCH_PARENT. Every row gets the same fixed height from SizeUtils.dp2px(220), whatever
             // the image's own size.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, d0.j(220)));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, SizeUtils.dp2px(220)));
             Glide.with(context).load(item).into(view);
             // GONE removes the icon from layout. This runs on every bind, so recycled holders
             // never show it.

@@ -13,11 +13,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import e.e.a.a.a0.g_2;
+import util.fav.FavUtil;
 
 import app.ui.binding.TitleRecyclerBaseBinding;
 
-import app.ui.adapter.FavImageAdapter;
+import ui.adapter.tab.FavImageAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment1.ImageDetailActivity;
@@ -25,6 +25,8 @@ import flc.ast.fragment1.ImageDetailActivity;
 import java.util.List;
 
 import syroria.xfer.zsgw.R;
+
+import lib.api.callback.CommonCallback;
 
 import stark.common.api.StkApi;
 import stark.common.basic.event.EventStatProxy;
@@ -56,13 +58,13 @@ public class ClassifyDetailActivity extends BaseAc<TitleRecyclerBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-        mDataBinding.backImage.setOnClickListener(view -> finish());
-        mDataBinding.titleText.setText(getIntent().getStringExtra("title"));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
+        mDataBinding.tvTitle.setText(getIntent().getStringExtra("title"));
 
         mAdapter = new FavImageAdapter();
-        mDataBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
-        mDataBinding.recyclerView.setAdapter(mAdapter);
+        mDataBinding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
+        mDataBinding.rv.setAdapter(mAdapter);
         mAdapter.addChildClickViewIds(R.id.ivFav);
         mAdapter.setOnItemChildClickListener(this);
         mAdapter.setOnItemClickListener(this);
@@ -82,7 +84,7 @@ public class ClassifyDetailActivity extends BaseAc<TitleRecyclerBaseBinding> {
 
     private void requestData() {
         showDialog("加载中……");
-        StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/" + mHashId, StkApi.createParamMap(mPage, mPageSize), new l.a.e.a() {
+        StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/" + mHashId, StkApi.createParamMap(mPage, mPageSize), new CommonCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable @org.jetbrains.annotations.Nullable Object obj) {
                 // The cast runs before the success check, but list is only used when success is
@@ -94,9 +96,9 @@ public class ClassifyDetailActivity extends BaseAc<TitleRecyclerBaseBinding> {
                     // Branches on whether the page came back short or full. For example, 7 items
                     // against a page size of 10 is short.
                     if (list.size() < mPageSize)
-                        mAdapter.getLoadMoreModule().j();
-                    else mAdapter.getLoadMoreModule().i();
-                } else ToastUtils.d(msg);
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
+                    else mAdapter.getLoadMoreModule().loadMoreComplete();
+                } else ToastUtils.showShort(msg);
                 // Runs after both success and failure, so the dialog shown in requestData is
                 // always hidden.
                 hideDialog();
@@ -107,7 +109,7 @@ public class ClassifyDetailActivity extends BaseAc<TitleRecyclerBaseBinding> {
     public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            mAdapter.getLoadMoreModule().m(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Advances only when every earlier page came back full. With mPage 2 and mPageSize 10,
             // at least 20 items are needed, otherwise no request is sent.
             if (mAdapter.getData().size() >= mPage * mPageSize) {
@@ -121,7 +123,7 @@ public class ClassifyDetailActivity extends BaseAc<TitleRecyclerBaseBinding> {
     public void onItemClickCallback(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
         String url = mAdapter.getItem(position).getRead_url();
         if (view.getId() == R.id.ivFav) {
-            g_2.C(mContext, url);
+            FavUtil.toggleFav(mContext, url);
             mAdapter.notifyItemChanged(position);
         } else {
             ImageDetailActivity.open(mContext, url, mAdapter.getItem(position).getTag_name());

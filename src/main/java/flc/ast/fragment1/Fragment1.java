@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.e.a.a.a0.g_2;
+import util.fav.FavUtil;
 
 import app.ui.binding.ClassifyBaseBinding;
 
-import app.ui.adapter.FavImageAdapter;
-import app.ui.adapter.TabAdapter;
+import ui.adapter.tab.FavImageAdapter;
+import ui.adapter.tab.TabAdapter;
 import ui.adapter.tab.TabImageAdapter;
 
 import flc.ast.HomeActivity;
@@ -25,7 +25,7 @@ import flc.ast.activity.ClassifyDetailActivity;
 
 import java.util.List;
 
-import l.a.e.a;
+import lib.api.callback.CommonCallback;
 
 import syroria.xfer.zsgw.R;
 
@@ -51,20 +51,20 @@ public class Fragment1 extends BaseNoModelFragment<ClassifyBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.containerLayout);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlContainer5);
         mClassifyAdapter = new TabAdapter();
-        mDataBinding.classifyList.setLayoutManager(new GridLayoutManager(mContext, 4));
-        mDataBinding.classifyList.setAdapter(mClassifyAdapter);
+        mDataBinding.rvClassify.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvClassify.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
 
         mTabImageAdapter = new TabImageAdapter();
-        mDataBinding.tabList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mDataBinding.tabList.setAdapter(mTabImageAdapter);
+        mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvTab.setAdapter(mTabImageAdapter);
         mTabImageAdapter.setOnItemClickListener(this);
 
         mImageAdapter = new FavImageAdapter();
-        mDataBinding.imageList.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
-        mDataBinding.imageList.setAdapter(mImageAdapter);
+        mDataBinding.rvImage.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
+        mDataBinding.rvImage.setAdapter(mImageAdapter);
         mImageAdapter.setOnItemClickListener(this);
         mImageAdapter.addChildClickViewIds(R.id.ivFav);
         mImageAdapter.setOnItemChildClickListener(this);
@@ -78,7 +78,7 @@ public class Fragment1 extends BaseNoModelFragment<ClassifyBaseBinding> {
     }
 
     private void requestClassify() {
-        StkApi.getChildTagList(this, "https://api.example/resource/getChildTagList/cyeTcY6nsPc", StkApi.createParamMap(1, 10), new a() {
+        StkApi.getChildTagList(this, "https://api.example/resource/getChildTagList/cyeTcY6nsPc", StkApi.createParamMap(1, 10), new CommonCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkTagBean> list = (List<StkTagBean>) obj;
@@ -87,13 +87,13 @@ public class Fragment1 extends BaseNoModelFragment<ClassifyBaseBinding> {
                     // stay the final item.
                     list.add(new StkTagBean());//静态占位，更多的标签
                     mClassifyAdapter.setList(list);
-                } else ToastUtils.d(msg);
+                } else ToastUtils.showShort(msg);
             }
         });
     }
 
     private void requestRecommend() {
-        StkApi.getChildTagResourceList(this, "https://api.example/resource/getChildTagListWithResource/pKFYmI9uQBy", StkApi.createParamMap(1, 12), new a() {
+        StkApi.getChildTagResourceList(this, "https://api.example/resource/getChildTagListWithResource/pKFYmI9uQBy", StkApi.createParamMap(1, 12), new CommonCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkChildResourceBean> list = (List<StkChildResourceBean>) obj;
@@ -102,7 +102,7 @@ public class Fragment1 extends BaseNoModelFragment<ClassifyBaseBinding> {
                     // The grid shows the first group's resources. If the result is empty, the grid
                     // keeps its previous contents.
                     if (list.size() > 0) mImageAdapter.setList(list.get(0).getResource());
-                } else ToastUtils.d(msg);
+                } else ToastUtils.showShort(msg);
             }
         });
     }
@@ -126,7 +126,7 @@ public class Fragment1 extends BaseNoModelFragment<ClassifyBaseBinding> {
             // arrive here.
             String url = mImageAdapter.getItem(position).getRead_url();
             if (view.getId() == R.id.ivFav) {
-                g_2.C(mContext, url);
+                FavUtil.toggleFav(mContext, url);
                 mImageAdapter.notifyItemChanged(position);
             } else {
                 ImageDetailActivity.open(mContext, url, mImageAdapter.getItem(position).getTag_name());

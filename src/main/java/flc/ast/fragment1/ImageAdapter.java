@@ -9,10 +9,10 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.e.a.a.a.t.f_2;
-import d.e.a.a.a.t.i_2;
-import d.e.a.a.a.t.j_2;
-import d.e.a.a.a.u.a;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
 
@@ -25,13 +25,13 @@ import stark.common.bean.StkResourceBean;
 /**
  * Image grid item with one provider registered, so every row uses item_image and view type 1.
  */
-public class ImageAdapter extends StkProviderMultiAdapter<StkResourceBean> implements j_2 {
+public class ImageAdapter extends StkProviderMultiAdapter<StkResourceBean> implements LoadMoreModule {
 
     public ImageAdapter() {
         addItemProvider(new ImageProvider());
     }
 
-    public class ImageProvider extends a<StkResourceBean> {
+    public class ImageProvider extends BaseItemProvider<StkResourceBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -49,7 +49,7 @@ public class ImageAdapter extends StkProviderMultiAdapter<StkResourceBean> imple
             int height = (int) (150 + Math.random() * 200);
             // -1 is MATCH_PARENT width. For example, Math.random() 0.5 gives 150 + 100 = 250
             // before n(). A new height is drawn on every bind, so a rebound row can change height.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, d.a.a.a.a.a.n(height));
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, SizeUtils.dp2px(height));
             ivImage.setLayoutParams(params);
             Glide.with(context).load(item.getRead_url()).into(ivImage);
 
@@ -67,7 +67,7 @@ public class ImageAdapter extends StkProviderMultiAdapter<StkResourceBean> imple
     }
 
     @Override
-    public f_2 addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return i_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

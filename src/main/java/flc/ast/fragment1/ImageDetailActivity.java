@@ -9,14 +9,14 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SDCardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.liulishuo.okdownload.DownloadTask;
 import com.stark.downloader.FailCause;
 
-import d.t.d0;
-
-import e.b.a.d.j_2;
-import e.e.a.a.a0.g_2;
+import util.fav.FavUtil;
 
 import app.download.DownloadListener;
 import app.download.DownloadManager;
@@ -43,7 +43,16 @@ public class ImageDetailActivity extends BaseAc<ImageDetailBinding2> implements 
     public String mType = "";
     public String mPath;
 
-    public DownloadManager.Callback mCallback = new DownloadManager.Callback() {};
+    public DownloadManager.Callback mCallback = new DownloadCallback(this);
+
+    /** Hands the download's progress and result back to this screen. */
+    public static class DownloadCallback implements DownloadManager.Callback {
+        public final ImageDetailActivity this$0;
+
+        DownloadCallback(ImageDetailActivity activity) {
+            this$0 = activity;
+        }
+    }
 
     public static void open(Context pContext, String url, String title) {
         Intent intent = new Intent(pContext, ImageDetailActivity.class);
@@ -98,7 +107,7 @@ public class ImageDetailActivity extends BaseAc<ImageDetailBinding2> implements 
                         }).request();
                 break;
             case R.id.ivFav:
-                g_2.C(mContext, mPath);
+                FavUtil.toggleFav(mContext, mPath);
                 // The flag is flipped locally rather than re-read from storage, so it only stays
                 // correct if initData set it first.
                 isCollection = !isCollection;
@@ -126,17 +135,17 @@ public class ImageDetailActivity extends BaseAc<ImageDetailBinding2> implements 
         // for this activity.
         manager.fileName = System.currentTimeMillis() + ".jpg";
         DownloadManager.Callback callback = mCallback;
-        // Read once for the path choice below. The guard further down calls d0.L() again.
-        boolean sdcardEnabled = d0.L();
+        // Read once for the path choice below. The guard further down calls it again.
+        boolean sdcardEnabled = SDCardUtils.isSDCardEnableByEnvironment();
         if (!sdcardEnabled && !manager.allowInternal) {
             if (callback != null) {
                 FailCause cause = FailCause.NO_SDCARD;
-                ToastUtils.d("下载失败");
+                ToastUtils.showShort("下载失败");
             }
         } else {
             // A public save on Android Q and later needs a file name for the MediaStore entry's
             // display name.
-            if (d0.L() && SdkVerUtil.isAndroidQ() && manager.savePublic && TextUtils.isEmpty(manager.fileName)) {
+            if (SDCardUtils.isSDCardEnableByEnvironment() && SdkVerUtil.isAndroidQ() && manager.savePublic && TextUtils.isEmpty(manager.fileName)) {
                 throw new RuntimeException("You have to call fileName(String fileName) method  to provide a fileName when you want to save it in the public storage.");
             }
             Uri uri = null;
@@ -150,7 +159,7 @@ public class ImageDetailActivity extends BaseAc<ImageDetailBinding2> implements 
                         // These keys are MediaStore column names: display name, MIME type and
                         // relative path.
                         values.put("_display_name", fileName);
-                        String mimeType = MimeUtils.guessMimeTypeFromExtension(j_2.i(fileName));
+                        String mimeType = MimeUtils.guessMimeTypeFromExtension(FileUtils.getFileExtension(fileName));
                         // An unknown extension gives no MIME type, and the column is then left
                         // unset.
                         if (mimeType != null) {
@@ -182,18 +191,18 @@ public class ImageDetailActivity extends BaseAc<ImageDetailBinding2> implements 
                 dirPath = manager.context.getFilesDir().getAbsolutePath() + File.separator
                         + "Download" + File.separator + manager.dirName;
             }
-            e.g.a.c_2.a builder;
+            DownloadTask.Builder builder;
             // Exactly one of uri and dirPath is non-null here, and that decides which builder form
             // is used.
             if (uri != null) {
-                builder = new e.g.a.c_2.a(manager.url, uri);
+                builder = new DownloadTask.Builder(manager.url, uri);
             } else {
-                builder = new e.g.a.c_2.a(manager.url, dirPath, manager.fileName);
+                builder = new DownloadTask.Builder(manager.url, dirPath, manager.fileName);
             }
-            builder.h = manager.wifiOnly;
-            builder.m = 1;
+            builder.setWifiRequired(manager.wifiOnly);
+            builder.setConnectionCount(1);
             // The listener receives uri as well, which is null for file-path downloads.
-            builder.a().g(new DownloadListener(manager, callback, uri));
+            builder.build().enqueue(new DownloadListener(manager, callback, uri));
         }
     }
 }

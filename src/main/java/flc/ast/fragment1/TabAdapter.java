@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.e.a.a.a.u.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import syroria.xfer.zsgw.R;
 
@@ -23,7 +23,7 @@ public class TabAdapter extends StkProviderMultiAdapter<StkTagBean> {
         addItemProvider(new TabProvider());
     }
 
-    public class TabProvider extends a<StkTagBean> {
+    public class TabProvider extends BaseItemProvider<StkTagBean> {
         @Override
         public int getItemViewType() {
             return 1;

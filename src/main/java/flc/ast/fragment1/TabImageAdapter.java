@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.e.a.a.a.u.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import syroria.xfer.zsgw.R;
 
@@ -25,7 +25,7 @@ public class TabImageAdapter extends StkProviderMultiAdapter<StkChildResourceBea
         addItemProvider(new TabImageProvider());
     }
 
-    public class TabImageProvider extends a<StkChildResourceBean> {
+    public class TabImageProvider extends BaseItemProvider<StkChildResourceBean> {
         @Override
         public int getItemViewType() {
             return 1;

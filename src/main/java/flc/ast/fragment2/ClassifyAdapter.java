@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.e.a.a.a.u.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import syroria.xfer.zsgw.R;
 
@@ -22,7 +22,7 @@ public class ClassifyAdapter extends StkProviderMultiAdapter<StkChildResourceBea
         addItemProvider(new ClassifyProvider());
     }
 
-    public class ClassifyProvider extends a<StkChildResourceBean> {
+    public class ClassifyProvider extends BaseItemProvider<StkChildResourceBean> {
         @Override
         public int getItemViewType() {
             return 1;

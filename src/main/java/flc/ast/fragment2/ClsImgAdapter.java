@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.e.a.a.a.u.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import syroria.xfer.zsgw.R;
 
@@ -24,7 +24,7 @@ public class ClsImgAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new ClsImgProvider());
     }
 
-    public class ClsImgProvider extends a<StkResourceBean>{
+    public class ClsImgProvider extends BaseItemProvider<StkResourceBean>{
 
         @Override
         public int getItemViewType() {

@@ -47,10 +47,10 @@ public class Fragment2 extends BaseNoModelFragment<RecyclerContainerBaseBinding>
     
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.rlContainer5);
         mAdapter = new ClassifyAdapter();
-        mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvClassify.setAdapter(mAdapter);
+        mDataBinding.rv.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
         mAdapter.addChildClickViewIds(R.id.ivMore);
         mAdapter.setOnItemChildClickListener(this);
@@ -73,7 +73,7 @@ public class Fragment2 extends BaseNoModelFragment<RecyclerContainerBaseBinding>
                     if (success) {
                         mAdapter.setList(list);
                     } else {
-                        ToastUtils.d(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.e.a.a.a.u.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import syroria.xfer.zsgw.R;
 
@@ -23,7 +23,7 @@ public class FavImageAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new FavImageProvider());
     }
 
-    public class FavImageProvider extends a<String> {
+    public class FavImageProvider extends BaseItemProvider<String> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -39,7 +39,7 @@ public class FavImageAdapter extends StkProviderMultiAdapter<String> {
             ImageView ivImage = helper.getView(R.id.iv);
             // The fixed 220 passed through n() gives every row equal height, unlike ImageAdapter's
             // random 150 to 349.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, d.a.a.a.a.a.n(220));
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, com.blankj.utilcode.util.SizeUtils.dp2px(220));
             ivImage.setLayoutParams(params);
             Glide.with(context).load(item).into(ivImage);
             // This is always the shoucang2 marker; no "fav" lookup is done here.

@@ -50,15 +50,15 @@ public class Fragment3 extends BaseNoModelFragment<ListBaseBinding> {
     
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.rlContainer1);
         mFavImageAdapter = new ImageAdapter();
-        mDataBinding.rvFav.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.rvFav.setAdapter(mFavImageAdapter);
+        mDataBinding.rv.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rv.setAdapter(mFavImageAdapter);
         mFavImageAdapter.setOnItemClickListener(this);
         mFavImageAdapter.addChildClickViewIds(R.id.ivFav);
         mFavImageAdapter.setOnItemChildClickListener(this);
         // Assumes the host is HomeActivity; any other host makes this cast throw.
-        mDataBinding.ivGoHome.setOnClickListener((v)->
+        mDataBinding.tvSel.setOnClickListener((v)->
            ((HomeActivity) getActivity()).setSwitchFg(0,2));
     }
     
@@ -71,12 +71,12 @@ public class Fragment3 extends BaseNoModelFragment<ListBaseBinding> {
         List<String> favImageList = SPUtil.getStringList(mContext, "fav");
         // With no stored list, the title and empty icon are left as they are.
         if (favImageList != null) {
-            mDataBinding.rvTitleFav.setText(String.format("%s(%d)", mContext.getString(R.string.favorite), favImageList.size()));
+            mDataBinding.tvTitle.setText(String.format("%s(%d)", mContext.getString(R.string.favorite), favImageList.size()));
             if (favImageList.size() > 0) {
                 mFavImageAdapter.setList(favImageList);
-                mDataBinding.ivEmpty.setVisibility(View.GONE);
+                mDataBinding.llNone.setVisibility(View.GONE);
             } else {
-                mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.llNone.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -89,9 +89,9 @@ public class Fragment3 extends BaseNoModelFragment<ListBaseBinding> {
             FavUtil.removeFav( mContext, mFavImageAdapter.getItem(position));
             mFavImageAdapter.removeAt(position);
             // The count is taken from the adapter after removal, e.g. 3 favorites become "(2)".
-            mDataBinding.rvTitleFav.setText(String.format("%s(%d)", mContext.getString(R.string.favorite), mFavImageAdapter.getData().size()));
+            mDataBinding.tvTitle.setText(String.format("%s(%d)", mContext.getString(R.string.favorite), mFavImageAdapter.getData().size()));
             if (mFavImageAdapter.getData().size() == 0) {
-                mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.llNone.setVisibility(View.VISIBLE);
             }
         } else {
             // The stored path string is passed as the image to show.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.favtab.FavImageAdapter;
-import app.favtab.TabAdapter;
+import app.ui.favtab.FavImageAdapter;
+import app.ui.favtab.TabAdapter;
 import app.ui.binding.ImageDetailBaseBinding;
 
 import flc.ast.BaseAc;
@@ -41,9 +41,9 @@ public class DownloadActivity extends BaseAc<ImageDetailBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.rlContainer);
         mDataBinding.ivBack.setOnClickListener((v)->finish());
-        mDataBinding.tvGoHome.setOnClickListener(this);
+        mDataBinding.tvSel.setOnClickListener(this);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class DownloadActivity extends BaseAc<ImageDetailBaseBinding> {
     @Override
     public void initData() {
         mDownloadTabAdapter = new TabAdapter();
-        mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.rvTab.setAdapter(mDownloadTabAdapter);
+        mDataBinding.rvType.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvType.setAdapter(mDownloadTabAdapter);
         mDownloadTabAdapter.setOnItemClickListener(this);
 
         mDir = SPUtil.getString(mContext, "downloadPath", "");
@@ -101,10 +101,10 @@ public class DownloadActivity extends BaseAc<ImageDetailBaseBinding> {
             // The count is written to the title only when something was found; otherwise the tab
             // strip is hidden.
             if (list.size() > 0) {
-                mDataBinding.ivEmpty.setVisibility(View.GONE);
+                mDataBinding.llNone.setVisibility(View.GONE);
                 mDataBinding.tvTitle.setText(String.format("%s(%d)", getString(R.string.my_download), list.size()));
             } else {
-                mDataBinding.rvTab.setVisibility(View.GONE);
+                mDataBinding.rvType.setVisibility(View.GONE);
             }
         }
     }

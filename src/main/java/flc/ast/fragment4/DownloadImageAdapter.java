@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.e.a.a.a.u.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import syroria.xfer.zsgw.R;
 
@@ -22,7 +22,7 @@ public class DownloadImageAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new DownloadImageProvider());
     }
 
-    public class DownloadImageProvider extends a<String> {
+    public class DownloadImageProvider extends BaseItemProvider<String> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -36,7 +36,7 @@ public class DownloadImageAdapter extends StkProviderMultiAdapter<String> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, String item) {
             ImageView ivImage = helper.getView(R.id.iv);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, d.a.a.a.a.a.n(220));
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, com.blankj.utilcode.util.SizeUtils.dp2px(220));
             ivImage.setLayoutParams(params);
             Glide.with(context).load(item).into(ivImage);
             // The favourite marker is set GONE, so it takes no space and cannot be tapped.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.e.a.a.a.u.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import syroria.xfer.zsgw.R;
 
@@ -24,7 +24,7 @@ public class DownloadTabAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new DownloadTabProvider());
     }
 
-    public class DownloadTabProvider extends a<String> {
+    public class DownloadTabProvider extends BaseItemProvider<String> {
         @Override
         public int getItemViewType() {
             return 1;

@@ -50,7 +50,7 @@ public class Fragment4 extends BaseNoModelFragment<FavBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.rlContainer5);
         mDataBinding.llFav.setOnClickListener(this);
         mDataBinding.llDownload.setOnClickListener(this);
         mDataBinding.rl1.setOnClickListener(this);
@@ -86,12 +86,12 @@ public class Fragment4 extends BaseNoModelFragment<FavBaseBinding> {
                     }
                 }
             }
-            mDataBinding.tvDownloadNum.setText(list.size() + "");
+            mDataBinding.tvDownloadSize.setText(list.size() + "");
         }
         // This is the same "fav" key that Fragment3 reads and FavUtil updates.
         List<String> favImageList = SPUtil.getStringList(mContext, "fav");
         if (favImageList != null) {
-            mDataBinding.tvFavNum.setText(favImageList.size() + "");
+            mDataBinding.tvFavSize.setText(favImageList.size() + "");
         }
     }
 

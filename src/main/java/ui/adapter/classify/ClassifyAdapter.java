@@ -16,7 +16,7 @@ public class ClassifyAdapter extends StkProviderMultiAdapter<StkChildResourceBea
         addItemProvider(new ClassifyProvider());
     }
 
-    public class ClassifyProvider extends e.d.a.c.a.q.a {
+    public class ClassifyProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -19,7 +19,7 @@ public class ClassifyImageAdapter extends StkProviderMultiAdapter<StkResourceBea
         addItemProvider(new ClassifyImageProvider());
     }
 
-    public class ClassifyImageProvider extends e.d.a.c.a.q.a {
+    public class ClassifyImageProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

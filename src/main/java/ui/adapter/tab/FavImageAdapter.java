@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.t.d0;
+import com.blankj.utilcode.util.SizeUtils;
 
-import e.d.a.c.a.p.f_2;
-import e.d.a.c.a.p.i_2;
-import e.d.a.c.a.p.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 
@@ -22,18 +22,18 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 
-public class FavImageAdapter extends StkProviderMultiAdapter<StkResourceBean> implements j_2 {
+public class FavImageAdapter extends StkProviderMultiAdapter<StkResourceBean> implements LoadMoreModule {
 
     public FavImageAdapter() {
         addItemProvider(new FavImageProvider());
     }
 
     @Override
-    public f_2 addLoadMoreModule(e.d.a.c.a.j_2<?, ?> adapter) {
-        return i_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
-    public class FavImageProvider extends e.d.a.c.a.q.a {
+    public class FavImageProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -52,7 +52,7 @@ public class FavImageAdapter extends StkProviderMultiAdapter<StkResourceBean> im
             // Math.random() is in [0, 1), so the height is 150 to 349 dp. A new height is picked
             // on every bind, so a row can change size when it is rebound.
             int dp = (int) (150 + Math.random() * 200);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, d0.j(dp));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(dp));
             iv.setLayoutParams(layoutParams);
 
             Glide.with(context).load(stkResourceBean.getRead_url()).into(iv);

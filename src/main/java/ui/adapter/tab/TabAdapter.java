@@ -15,7 +15,7 @@ public class TabAdapter extends StkProviderMultiAdapter<StkTagBean>{
         addItemProvider(new TabProvider());
     }
 
-    public class TabProvider extends e.d.a.c.a.q.a {
+    public class TabProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

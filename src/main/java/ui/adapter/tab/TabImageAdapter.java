@@ -20,7 +20,7 @@ public class TabImageAdapter extends StkProviderMultiAdapter<StkChildResourceBea
         addItemProvider(new TabImageProvider());
     }
 
-    public class TabImageProvider extends e.d.a.c.a.q.a {
+    public class TabImageProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
