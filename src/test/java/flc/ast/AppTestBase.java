@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.ResourceServer;
@@ -44,11 +45,11 @@ public abstract class AppTestBase {
         System.clearProperty(StkApi.HOST_PROPERTY);
     }
 
-    /** Idles the main looper until cond holds or 10 s pass; background threads post to it. */
+    /** Runs the main looper, its clock going on, until cond holds or 10 s pass; background threads post to it. */
     public static boolean idleUntil(BooleanSupplier cond) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!cond.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
