@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import flc.ast.activity.ClassifyDetailActivity;
 import flc.ast.fragment1.Fragment1;
 import flc.ast.fragment1.ImageDetailActivity;
 import flc.ast.fragment2.Fragment2;
+import stark.common.basic.utils.SPUtil;
 import syroria.xfer.zsgw.R;
 
 public class BrowseTest extends AppTestBase {
@@ -105,6 +107,14 @@ public class BrowseTest extends AppTestBase {
         assertEquals(base + "/img/sky11.png", activity.mAdapter.getItem(10).getRead_url());
         // a short page ends it
         assertEquals(LoadMoreStatus.End, activity.mAdapter.getLoadMoreModule().getLoadMoreStatus());
+
+        View root = activity.getWindow().getDecorView();
+        row(root, R.id.rv, 0).findViewById(R.id.ivFav).performClick();
+        assertEquals(Collections.singletonList(base + "/img/sky1.png"), SPUtil.getStringList(activity, "fav"));
+        row(root, R.id.rv, 1).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(base + "/img/sky2.png", detail.getStringExtra("path"));
 
         activity.findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());
