@@ -96,26 +96,23 @@ public class ResourceServer {
             send(exchange, 400, "text/plain", ("bad paging: " + rawQuery).getBytes(StandardCharsets.UTF_8));
             return;
         }
-        StringBuilder json = new StringBuilder("[");
+        String body;
         if (kind.equals("getTagResourceList") && images.containsKey(name)) {
-            json = new StringBuilder(resources(name, page(images.get(name), page, pageSize)));
-        } else if (kind.equals("getChildTagList") && children.containsKey(name)) {
+            body = resources(name, page(images.get(name), page, pageSize));
+        } else if ((kind.equals("getChildTagList") || kind.equals("getChildTagListWithResource")) && children.containsKey(name)) {
+            StringBuilder json = new StringBuilder("[");
             for (Tag tag : page(children.get(name), page, pageSize)) {
-                comma(json).append("{\"hashid\":").append(quote(tag.hashid)).append(",\"name\":")
-                        .append(quote(tag.name)).append(",\"url\":").append(quote(imageUrl(tag.hashid))).append('}');
+                comma(json).append("{\"hashid\":").append(quote(tag.hashid)).append(",\"name\":").append(quote(tag.name));
+                if (kind.equals("getChildTagList")) json.append(",\"url\":").append(quote(imageUrl(tag.hashid)));
+                else json.append(",\"resource\":").append(resources(tag.hashid, images.getOrDefault(tag.hashid, new ArrayList<>())));
+                json.append('}');
             }
-        } else if (kind.equals("getChildTagListWithResource") && children.containsKey(name)) {
-            for (Tag tag : page(children.get(name), page, pageSize)) {
-                comma(json).append("{\"hashid\":").append(quote(tag.hashid)).append(",\"name\":")
-                        .append(quote(tag.name)).append(",\"resource\":")
-                        .append(resources(tag.hashid, images.getOrDefault(tag.hashid, new ArrayList<>()))).append('}');
-            }
+            body = json.append(']').toString();
         } else {
             send(exchange, 404, "text/plain", ("unknown hashid: " + name).getBytes(StandardCharsets.UTF_8));
             return;
         }
-        if (!kind.equals("getTagResourceList")) json.append(']');
-        send(exchange, 200, "application/json", json.toString().getBytes(StandardCharsets.UTF_8));
+        send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
     }
 
     private static <T> List<T> page(List<T> list, int page, int pageSize) {
