@@ -55,6 +55,7 @@ public class DownloadListener extends DownloadListener1 {
         Log.i("c", "taskEnd : cause = " + cause.toString() + ", realCause = " + (realCause != null ? realCause.getMessage() : "null"));
 
         if (callback != null) {
+            ((ImageDetailActivity.DownloadCallback) callback).this$0.dismissDialog();
             if (cause == EndCause.COMPLETED) {
                 // A uri given at construction wins. Only without one is the task's own file used,
                 // and that file's path is handed to the media scanner.
@@ -74,8 +75,6 @@ public class DownloadListener extends DownloadListener1 {
 
                 if (publicUri != null) {
                     ImageDetailActivity.DownloadCallback activityCallback = (ImageDetailActivity.DownloadCallback) callback;
-                    // The dialog is dismissed only on this path.
-                    activityCallback.this$0.dismissDialog();
                     File file = UriUtils.uri2File(publicUri);
                     if (file == null) {
                         // No file behind the uri: copy its content into the cache directory
@@ -99,6 +98,10 @@ public class DownloadListener extends DownloadListener1 {
                                 }
                             }
                         }
+                    }
+                    if (file == null) {
+                        ToastUtils.showShort("\u4e0b\u8f7d\u5931\u8d25");
+                        return;
                     }
                     ToastUtils.showShort("\u5df2\u4e0b\u8f7d\u81f3\u624b\u673a" + file.getPath());
                     // Stores the grandparent of the file: for /a/b/c.jpg the saved path is /a.

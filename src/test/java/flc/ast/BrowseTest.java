@@ -138,6 +138,19 @@ public class BrowseTest extends AppTestBase {
     }
 
     @Test
+    public void failedLoadMoreCanBeAskedAgain() {
+        ClassifyDetailActivity activity = tagDetail("sky");
+        assertTrue(idleUntil(() -> activity.mAdapter.getData().size() == 10));
+        server.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((RecyclerView) activity.findViewById(R.id.rv)).scrollToPosition(activity.mAdapter.getItemCount() - 1);
+        assertTrue(idleUntil(() -> latestToast() != null && latestToast().contains("refused")));
+        // page 2 is asked for again on the next load-more
+        assertEquals(1, activity.mPage);
+        assertEquals(LoadMoreStatus.Fail, activity.mAdapter.getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    @Test
     public void imageDetailShowsTheImageAndSwapsPreview() {
         Intent intent = new Intent().putExtra("path", base + "/img/sea1.png").putExtra("title", "Sea");
         ImageDetailActivity activity = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -57,7 +59,7 @@ public class DownloadTest extends AppTestBase {
             return ContentUris.withAppendedId(uri, files.size());
         }
 
-        private File file(Uri uri) {
+        File file(Uri uri) {
             return files.get((int) ContentUris.parseId(uri) - 1);
         }
 
@@ -90,11 +92,27 @@ public class DownloadTest extends AppTestBase {
         }
     }
 
-    static ImageDetailActivity download(String url) {
+    /** A MediaStore that names no file for its entries and lets none be read back. */
+    public static class SealedMediaStore extends MediaStoreHost {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            if ("r".equals(mode)) throw new java.io.FileNotFoundException(uri.toString());
+            return super.openFile(uri, mode);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name", "_size"});
+            cursor.addRow(new Object[]{file(uri).getName(), file(uri).length()});
+            return cursor;
+        }
+    }
+
+    static ImageDetailActivity download(String url, Class<? extends ContentProvider> mediaStore) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        Robolectric.setupContentProvider(mediaStore, "media");
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1024, 1024, 1024);
         Intent intent = new Intent().putExtra("path", url).putExtra("title", "Sky");
         ImageDetailActivity activity = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
@@ -104,7 +122,7 @@ public class DownloadTest extends AppTestBase {
 
     @Test
     public void downloadSavesTheImageAndItsFolder() throws Exception {
-        ImageDetailActivity activity = download(base + "/img/sky1.png");
+        ImageDetailActivity activity = download(base + "/img/sky1.png", MediaStoreHost.class);
         assertTrue(idleUntil(() -> SPUtil.getString(activity, "downloadPath", null) != null));
         File dir = new File(SPUtil.getString(activity, "downloadPath", null));
         File[] saved = new File(dir, "Sky").listFiles();
@@ -120,14 +138,22 @@ public class DownloadTest extends AppTestBase {
 
     @Test
     public void missingImageEndsInTheFailureToast() {
-        download(base + "/img/missing.png");
-        // the failure toast of DownloadListener
+        download(base + "/img/missing.png", MediaStoreHost.class);
+        // the failure toast of DownloadListener, and the "downloading" dialog gone
         assertTrue(idleUntil(() -> "\u4e0b\u8f7d\u5931\u8d25".equals(latestToast())));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         File sky = new File(Environment.getExternalStorageDirectory(), "Download/syroria.xfer.zsgw/Sky");
         File[] saved = sky.listFiles();
         // the MediaStore entry stays empty
         assertTrue(saved == null || saved.length == 0 || saved[0].length() == 0);
         assertEquals(null, SPUtil.getString(RuntimeEnvironment.getApplication(), "downloadPath", null));
+    }
+
+    @Test
+    public void savedEntryThatNamesNoFileEndsInTheFailureToast() {
+        ImageDetailActivity activity = download(base + "/img/sky1.png", SealedMediaStore.class);
+        assertTrue(idleUntil(() -> "\u4e0b\u8f7d\u5931\u8d25".equals(latestToast())));
+        assertEquals(null, SPUtil.getString(activity, "downloadPath", null));
     }
 
     /** Three downloaded files in two title folders, as the download leaves them. */

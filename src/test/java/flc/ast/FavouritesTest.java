@@ -21,6 +21,7 @@ import flc.ast.fragment1.ImageDetailActivity;
 import flc.ast.fragment3.Fragment3;
 import stark.common.basic.utils.SPUtil;
 import syroria.xfer.zsgw.R;
+import util.fav.FavUtil;
 
 public class FavouritesTest extends AppTestBase {
 
@@ -86,6 +87,14 @@ public class FavouritesTest extends AppTestBase {
         root.findViewById(R.id.tvSel).performClick();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0).isVisible());
         assertTrue(favourites.isHidden());
+        // emptied elsewhere (the detail screen's heart): shown again, the grid has no rows left
+        SPUtil.putStringList(activity, "fav", Collections.singletonList("c.png"));
+        activity.setSwitchFg(2, 0);
+        assertEquals(1, favourites.mFavImageAdapter.getData().size());
+        FavUtil.toggleFav(activity, "c.png");
+        activity.setSwitchFg(0, 2);
+        activity.setSwitchFg(2, 0);
+        assertEquals(0, favourites.mFavImageAdapter.getData().size());
     }
 
     @Test

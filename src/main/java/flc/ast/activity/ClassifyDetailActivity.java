@@ -98,7 +98,12 @@ public class ClassifyDetailActivity extends BaseAc<TitleRecyclerBaseBinding> {
                     if (list.size() < mPageSize)
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     else mAdapter.getLoadMoreModule().loadMoreComplete();
-                } else ToastUtils.showShort(msg);
+                } else {
+                    // A failed later page is asked for again on the next load-more.
+                    if (mPage > 1) mPage--;
+                    mAdapter.getLoadMoreModule().loadMoreFail();
+                    ToastUtils.showShort(msg);
+                }
                 // Runs after both success and failure, so the dialog shown in requestData is
                 // always hidden.
                 hideDialog();

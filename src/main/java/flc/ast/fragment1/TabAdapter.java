@@ -39,6 +39,7 @@ public class TabAdapter extends StkProviderMultiAdapter<StkTagBean> {
             // the last item is shown as the "more" entry
             if (helper.getAdapterPosition() == TabAdapter.this.getData().size() - 1) {
                 helper.setText(R.id.tvName, R.string.more);
+                Glide.with(context).clear((ImageView) helper.getView(R.id.ivIcon));
                 helper.setImageResource(R.id.ivIcon, R.drawable.gengduo11);
             } else {
                 helper.setText(R.id.tvName, item.getName());

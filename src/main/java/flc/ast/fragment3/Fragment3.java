@@ -72,8 +72,8 @@ public class Fragment3 extends BaseNoModelFragment<ListBaseBinding> {
         // With no stored list, the title and empty icon are left as they are.
         if (favImageList != null) {
             mDataBinding.tvTitle.setText(String.format("%s(%d)", mContext.getString(R.string.favorite), favImageList.size()));
+            mFavImageAdapter.setList(favImageList);
             if (favImageList.size() > 0) {
-                mFavImageAdapter.setList(favImageList);
                 mDataBinding.llNone.setVisibility(View.GONE);
             } else {
                 mDataBinding.llNone.setVisibility(View.VISIBLE);

@@ -36,6 +36,7 @@ public class TabAdapter extends StkProviderMultiAdapter<StkTagBean>{
                 // last row keeps this look until it is rebound. The bean's name and URL are not
                 // shown here.
                 holder.setText(R.id.tvName,R.string.more);
+                Glide.with(context).clear((ImageView) holder.getView(R.id.ivIcon));
                 holder.setImageResource(R.id.ivIcon,R.drawable.gengduo11);
             }  else{
                 holder.setText(R.id.tvName,data.getName());
