@@ -3,10 +3,10 @@ package androidx.databinding;
 import android.view.View;
 
 import app.ui.binding.ClassifyBinding;
-import app.ui.binding.FavBindingImpl;
+import app.ui.binding.DownloadBinding;
 import app.ui.binding.ImageDetailBinding;
-import app.ui.binding.ImageItemBinding;
 import app.ui.binding.ListBindingImpl;
+import app.ui.binding.MineBindingImpl;
 import app.ui.binding.RadioGroupFragmentBinding;
 import app.ui.binding.RecyclerContainerBinding;
 import app.ui.binding.SettingBinding;
@@ -31,13 +31,13 @@ public class DataBinderMapperImpl {
       case R.layout.fragment_3:
         return new ListBindingImpl(component, view);
       case R.layout.fragment_4:
-        return new FavBindingImpl(component, view);
+        return new MineBindingImpl(component, view);
       case R.layout.activity_classify_detail:
         return new TitleRecyclerBinding(component, view);
       case R.layout.activity_image_detail:
-        return new ImageItemBinding(component, view);
-      case R.layout.activity_download:
         return new ImageDetailBinding(component, view);
+      case R.layout.activity_download:
+        return new DownloadBinding(component, view);
       case R.layout.activity_setting:
         return new SettingBinding(component, view);
       default:

@@ -2,42 +2,44 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Subclasses pass views in constructor order. rlTitle takes its place in that order but is kept in
- * no field, so reach it through the root view.
+ * Base of ImageDetailBinding; the fields are named as ImageDetailActivity reads them, in the
+ * view-id order of the constructor: cvTab, ivBack, ivDownload, ivFav, ivImage, ivPreview,
+ * ivPreview2, rlContainer.
  */
 public abstract class ImageDetailBaseBinding extends ViewDataBinding {
-  public final ImageView ivBack;
+  public final CardView previewLayout;
 
-  public final LinearLayout llNone;
+  public final ImageView backImage;
 
-  public final RelativeLayout rlContainer;
+  public final ImageView downloadImage;
 
-  public final RecyclerView rvImage;
+  public final ImageView favImage;
 
-  public final RecyclerView rvType;
+  public final ImageView image;
 
-  public final TextView tvSel;
+  public final ImageView previewImage;
 
-  public final TextView tvTitle;
+  public final ImageView preview2Image;
+
+  public final RelativeLayout containerLayout;
 
   public ImageDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, LinearLayout llNone, RelativeLayout rlContainer, RelativeLayout rlTitle,
-      RecyclerView rvImage, RecyclerView rvType, TextView tvSel, TextView tvTitle) {
+      CardView cvTab, ImageView ivBack, ImageView ivDownload, ImageView ivFav, ImageView ivImage,
+      ImageView ivPreview, ImageView ivPreview2, RelativeLayout rlContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.llNone = llNone;
-    this.rlContainer = rlContainer;
-    this.rvImage = rvImage;
-    this.rvType = rvType;
-    this.tvSel = tvSel;
-    this.tvTitle = tvTitle;
+    this.previewLayout = cvTab;
+    this.backImage = ivBack;
+    this.downloadImage = ivDownload;
+    this.favImage = ivFav;
+    this.image = ivImage;
+    this.previewImage = ivPreview;
+    this.preview2Image = ivPreview2;
+    this.containerLayout = rlContainer;
   }
 }

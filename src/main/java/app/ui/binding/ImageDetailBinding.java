@@ -3,12 +3,10 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
 import syroria.xfer.zsgw.R;
 
@@ -20,14 +18,14 @@ public class ImageDetailBinding extends ImageDetailBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rlContainer, 1);
-    sViewsWithIds.put(R.id.rlTitle, 2);
-    sViewsWithIds.put(R.id.ivBack, 3);
-    sViewsWithIds.put(R.id.tvTitle, 4);
-    sViewsWithIds.put(R.id.rvType, 5);
-    sViewsWithIds.put(R.id.rvImage, 6);
-    sViewsWithIds.put(R.id.llNone, 7);
-    sViewsWithIds.put(R.id.tvSel, 8);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.rlContainer, 2);
+    sViewsWithIds.put(R.id.ivFav, 3);
+    sViewsWithIds.put(R.id.ivPreview, 4);
+    sViewsWithIds.put(R.id.cvTab, 5);
+    sViewsWithIds.put(R.id.ivBack, 6);
+    sViewsWithIds.put(R.id.ivPreview2, 7);
+    sViewsWithIds.put(R.id.ivDownload, 8);
   }
   // views
   public final RelativeLayout mboundView0;
@@ -37,17 +35,17 @@ public class ImageDetailBinding extends ImageDetailBaseBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   private ImageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the base constructor order, not slot order: ivBack is slot 3 and goes
-    // first, and llNone is slot 7 and goes second.
+    // Arguments follow the ImageDetailBaseBinding constructor, not slot order: cvTab (slot 5) comes
+    // first. Six ImageViews in a row mean a swapped slot still compiles.
     super(bindingComponent, root, 0
+        , (CardView) bindings[5]
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[8]
         , (ImageView) bindings[3]
-        , (LinearLayout) bindings[7]
-        , (RelativeLayout) bindings[1]
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[7]
         , (RelativeLayout) bindings[2]
-        , (RecyclerView) bindings[6]
-        , (RecyclerView) bindings[5]
-        , (TextView) bindings[8]
-        , (TextView) bindings[4]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

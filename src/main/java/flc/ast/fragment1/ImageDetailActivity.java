@@ -20,7 +20,7 @@ import util.fav.FavUtil;
 
 import app.download.DownloadListener;
 import app.download.DownloadManager;
-import app.ui.binding.ImageDetailBinding2;
+import app.ui.binding.ImageDetailBaseBinding;
 
 import flc.ast.BaseAc;
 
@@ -38,7 +38,7 @@ import stark.common.basic.utils.SdkVerUtil;
  * Shows one image URL with download, favourite and preview controls. The "title" extra becomes the
  * download subfolder name.
  */
-public class ImageDetailActivity extends BaseAc<ImageDetailBinding2> implements View.OnClickListener {
+public class ImageDetailActivity extends BaseAc<ImageDetailBaseBinding> implements View.OnClickListener {
     public boolean isCollection;
     public String mType = "";
     public String mPath;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.favtab.FavImageAdapter;
 import app.ui.favtab.TabAdapter;
-import app.ui.binding.ImageDetailBaseBinding;
+import app.ui.binding.DownloadBaseBinding;
 
 import flc.ast.BaseAc;
 
@@ -28,7 +28,7 @@ import stark.common.basic.utils.SPUtil;
  * Lists files under the stored "downloadPath", with one tab per sub folder and a leading "All"
  * tab.
  */
-public class DownloadActivity extends BaseAc<ImageDetailBaseBinding> {
+public class DownloadActivity extends BaseAc<DownloadBaseBinding> {
 
     public TabAdapter mDownloadTabAdapter;
     public FavImageAdapter mImageAdapter;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.stark.more.MorePrefUtil;
 import com.stark.more.about.DefAboutActivity;
 
-import app.ui.binding.FavBaseBinding;
+import app.ui.binding.MineBaseBinding;
 
 import flc.ast.HomeActivity;
 import flc.ast.SettingActivity;
@@ -29,7 +29,7 @@ import stark.common.basic.utils.SPUtil;
  * Profile page with download and favorite counts and links to feedback, privacy, about and
  * settings.
  */
-public class Fragment4 extends BaseNoModelFragment<FavBaseBinding> {
+public class Fragment4 extends BaseNoModelFragment<MineBaseBinding> {
     
     @Override
     public int getPageType() {

@@ -12,7 +12,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Holds the views of its layout; each field is set once in the constructor.
  */
-public abstract class FavBaseBinding extends ViewDataBinding {
+public abstract class MineBaseBinding extends ViewDataBinding {
 @NonNull
   public final StkLinearLayout llDownload;
 @NonNull
@@ -31,7 +31,7 @@ public abstract class FavBaseBinding extends ViewDataBinding {
   public final TextView tvDownloadSize;
 @NonNull
   public final TextView tvFavSize;
-  public FavBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public MineBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkLinearLayout llDownload, StkLinearLayout llFav, RelativeLayout rl1,
       RelativeLayout rl2, RelativeLayout rl3, RelativeLayout rl4, RelativeLayout rlContainer5,
       TextView tvDownloadSize, TextView tvFavSize) {

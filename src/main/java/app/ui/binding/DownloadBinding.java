@@ -3,14 +3,16 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import syroria.xfer.zsgw.R;
 
-public class ImageItemBinding extends ImageDetailBinding2 {
+public class DownloadBinding extends DownloadBaseBinding {
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids use slots
    * 1 to 8.
@@ -18,34 +20,34 @@ public class ImageItemBinding extends ImageDetailBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivImage, 1);
-    sViewsWithIds.put(R.id.rlContainer, 2);
-    sViewsWithIds.put(R.id.ivFav, 3);
-    sViewsWithIds.put(R.id.ivPreview, 4);
-    sViewsWithIds.put(R.id.cvTab, 5);
-    sViewsWithIds.put(R.id.ivBack, 6);
-    sViewsWithIds.put(R.id.ivPreview2, 7);
-    sViewsWithIds.put(R.id.ivDownload, 8);
+    sViewsWithIds.put(R.id.rlContainer, 1);
+    sViewsWithIds.put(R.id.rlTitle, 2);
+    sViewsWithIds.put(R.id.ivBack, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.rvType, 5);
+    sViewsWithIds.put(R.id.rvImage, 6);
+    sViewsWithIds.put(R.id.llNone, 7);
+    sViewsWithIds.put(R.id.tvSel, 8);
   }
   // views
   public final RelativeLayout mboundView0;
 
-  public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
+  public DownloadBinding(DataBindingComponent bindingComponent, View root) {
     // The count 9 is the highest slot plus one (8 + 1), and it must grow with any new id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private ImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the ImageDetailBinding2 constructor, not slot order: cvTab (slot 5) comes
-    // first. Six ImageViews in a row mean a swapped slot still compiles.
+  private DownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the base constructor order, not slot order: ivBack is slot 3 and goes
+    // first, and llNone is slot 7 and goes second.
     super(bindingComponent, root, 0
-        , (CardView) bindings[5]
-        , (ImageView) bindings[6]
-        , (ImageView) bindings[8]
         , (ImageView) bindings[3]
-        , (ImageView) bindings[1]
-        , (ImageView) bindings[4]
-        , (ImageView) bindings[7]
+        , (LinearLayout) bindings[7]
+        , (RelativeLayout) bindings[1]
         , (RelativeLayout) bindings[2]
+        , (RecyclerView) bindings[6]
+        , (RecyclerView) bindings[5]
+        , (TextView) bindings[8]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

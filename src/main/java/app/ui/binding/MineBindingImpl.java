@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import syroria.xfer.zsgw.R;
 
-public class FavBindingImpl extends FavBaseBinding {
+public class MineBindingImpl extends MineBaseBinding {
 
   /**
    * Maps each view id to its slot in the bindings array; slot 0 is the root NestedScrollView, so
@@ -34,11 +34,11 @@ public class FavBindingImpl extends FavBaseBinding {
    * Starts with every bit set; invalidateAll in the constructor then sets it to 1.
    */
   public long mDirtyFlags = -1L;
-  public FavBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 10 is the array size: the root plus the nine ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private FavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match its slot in sViewsWithIds; for example, llDownload is slot 3 and
     // tvFavSize is slot 2.
     super(bindingComponent, root, 0
