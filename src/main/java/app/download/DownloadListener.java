@@ -36,7 +36,7 @@ public class DownloadListener extends DownloadListener1 {
     @Override
     public void taskStart(DownloadTask task, Listener1Assist.Listener1Model model) {
         if (callback != null) {
-            ((ImageDetailActivity.DownloadCallback) callback).this$0.showDialog("\u6b63\u5728\u4e0b\u8f7d");
+            ((ImageDetailActivity.DownloadCallback) callback).activity.showDialog("\u6b63\u5728\u4e0b\u8f7d");
         }
     }
 
@@ -55,7 +55,7 @@ public class DownloadListener extends DownloadListener1 {
         Log.i("c", "taskEnd : cause = " + cause.toString() + ", realCause = " + (realCause != null ? realCause.getMessage() : "null"));
 
         if (callback != null) {
-            ((ImageDetailActivity.DownloadCallback) callback).this$0.dismissDialog();
+            ((ImageDetailActivity.DownloadCallback) callback).activity.dismissDialog();
             if (cause == EndCause.COMPLETED) {
                 // A uri given at construction wins. Only without one is the task's own file used,
                 // and that file's path is handed to the media scanner.
@@ -105,7 +105,7 @@ public class DownloadListener extends DownloadListener1 {
                     }
                     ToastUtils.showShort("\u5df2\u4e0b\u8f7d\u81f3\u624b\u673a" + file.getPath());
                     // Stores the grandparent of the file: for /a/b/c.jpg the saved path is /a.
-                    SPUtil.putString(activityCallback.this$0.mContext, "downloadPath",
+                    SPUtil.putString(activityCallback.activity.mContext, "downloadPath",
                             file.getParentFile().getParentFile().getPath());
                 } else {
                     ToastUtils.showShort("\u4e0b\u8f7d\u5931\u8d25");

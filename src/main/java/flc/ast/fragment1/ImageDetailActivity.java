@@ -47,10 +47,10 @@ public class ImageDetailActivity extends BaseAc<ImageDetailBaseBinding> implemen
 
     /** Hands the download's progress and result back to this screen. */
     public static class DownloadCallback implements DownloadManager.Callback {
-        public final ImageDetailActivity this$0;
+        public final ImageDetailActivity activity;
 
         DownloadCallback(ImageDetailActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 
