@@ -1,5 +1,6 @@
 package app.image;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -36,12 +37,11 @@ public class ImageAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, String data) {
-            String item = data;
+        public void convert(BaseViewHolder helper, String item) {
             ImageView view = helper.getView(R.id.iv);
-            // -1 is MATCH_PARENT. The layout params are replaced on every bind, so the height set
-            // here overrides the one in item_image.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, SizeUtils.dp2px(220)));
+            // The layout params are replaced on every bind, so the height set here overrides the
+            // one in item_image.
+            view.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(220)));
             Glide.with(context).load(item).into(view);
             // The favourite icon is set to shoucang2 for every item.
             helper.setImageResource(R.id.ivFav, R.drawable.shoucang2);

@@ -1,5 +1,6 @@
 package app.ui.favtab;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -37,9 +38,9 @@ public class FavImageAdapter extends StkProviderMultiAdapter<String> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, String item) {
             ImageView view = helper.getView(R.id.iv);
-            // -1 is MATCH_PARENT. Every row gets the same fixed height from SizeUtils.dp2px(220), whatever
-            // the image's own size.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, SizeUtils.dp2px(220)));
+            // Every row gets the same fixed height from SizeUtils.dp2px(220), whatever the image's
+            // own size.
+            view.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(220)));
             Glide.with(context).load(item).into(view);
             // GONE removes the icon from layout. This runs on every bind, so recycled holders
             // never show it.

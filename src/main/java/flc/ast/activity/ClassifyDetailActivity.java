@@ -86,7 +86,7 @@ public class ClassifyDetailActivity extends BaseAc<TitleRecyclerBaseBinding> {
         showDialog("加载中……");
         StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/" + mHashId, StkApi.createParamMap(mPage, mPageSize), new CommonCallback() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable @org.jetbrains.annotations.Nullable Object obj) {
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
                 // The cast runs before the success check, but list is only used when success is
                 // true.
                 List list = (List) obj;
@@ -125,7 +125,7 @@ public class ClassifyDetailActivity extends BaseAc<TitleRecyclerBaseBinding> {
     };
 
     @Override
-    public void onItemClickCallback(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String url = mAdapter.getItem(position).getRead_url();
         if (view.getId() == R.id.ivFav) {
             FavUtil.toggleFav(mContext, url);

@@ -108,7 +108,7 @@ public class Fragment1 extends BaseNoModelFragment<ClassifyBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == mClassifyAdapter) {
             // The last cell is the placeholder added in requestClassify. It switches
             // HomeActivity's fragment instead of opening a tag.

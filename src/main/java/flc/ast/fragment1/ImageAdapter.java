@@ -1,5 +1,6 @@
 package flc.ast.fragment1;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -47,9 +48,9 @@ public class ImageAdapter extends StkProviderMultiAdapter<StkResourceBean> imple
             ImageView ivImage = helper.getView(R.id.iv);
             // random item height in [150, 350)
             int height = (int) (150 + Math.random() * 200);
-            // -1 is MATCH_PARENT width. For example, Math.random() 0.5 gives 150 + 100 = 250
-            // before n(). A new height is drawn on every bind, so a rebound row can change height.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, SizeUtils.dp2px(height));
+            // For example, Math.random() 0.5 gives 150 + 100 = 250 before SizeUtils.dp2px. A new
+            // height is drawn on every bind, so a rebound row can change height.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(height));
             ivImage.setLayoutParams(params);
             Glide.with(context).load(item.getRead_url()).into(ivImage);
 

@@ -33,6 +33,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.MimeUtils;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.SdkVerUtil;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Shows one image URL with download, favourite and preview controls. The "title" extra becomes the
@@ -92,9 +93,9 @@ public class ImageDetailActivity extends BaseAc<ImageDetailBaseBinding> implemen
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivDownload:
-                stark.common.basic.utils.StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc(getString(R.string.download_permission_content))
-                        .callback(new stark.common.basic.utils.StkPermissionHelper.ACallback() {
+                        .callback(new StkPermissionHelper.ACallback() {
                             @Override
                             public void onDenied(boolean hasNeverAsk) {
 

@@ -1,10 +1,12 @@
 package flc.ast.fragment3;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -37,9 +39,9 @@ public class FavImageAdapter extends StkProviderMultiAdapter<String> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, String item) {
             ImageView ivImage = helper.getView(R.id.iv);
-            // The fixed 220 passed through n() gives every row equal height, unlike ImageAdapter's
-            // random 150 to 349.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, com.blankj.utilcode.util.SizeUtils.dp2px(220));
+            // The fixed 220 passed through dp2px gives every row equal height, unlike
+            // ImageAdapter's random 150 to 349.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(220));
             ivImage.setLayoutParams(params);
             Glide.with(context).load(item).into(ivImage);
             // This is always the shoucang2 marker; no "fav" lookup is done here.

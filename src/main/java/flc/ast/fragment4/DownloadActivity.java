@@ -120,7 +120,7 @@ public class DownloadActivity extends BaseAc<DownloadBaseBinding> {
             } else {
                 // The path is rebuilt from the tab name. Only this folder's direct entries are
                 // listed.
-                File[] files = new File(mDir + "/" + (String) mDownloadTabAdapter.getItem(position)).listFiles();
+                File[] files = new File(mDir + "/" + mDownloadTabAdapter.getItem(position)).listFiles();
                 List<String> list = new ArrayList<>();
                 for (File file : files) {
                     list.add(file.getPath());

@@ -1,10 +1,12 @@
 package flc.ast.fragment4;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -15,7 +17,7 @@ import syroria.xfer.zsgw.R;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * Url string items reusing item_image, with a fixed 220 height through n() like FavImageAdapter.
+ * Url string items reusing item_image, with a fixed 220 height through dp2px like FavImageAdapter.
  */
 public class DownloadImageAdapter extends StkProviderMultiAdapter<String> {
     public DownloadImageAdapter() {
@@ -36,7 +38,7 @@ public class DownloadImageAdapter extends StkProviderMultiAdapter<String> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, String item) {
             ImageView ivImage = helper.getView(R.id.iv);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, com.blankj.utilcode.util.SizeUtils.dp2px(220));
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(220));
             ivImage.setLayoutParams(params);
             Glide.with(context).load(item).into(ivImage);
             // The favourite marker is set GONE, so it takes no space and cannot be tapped.

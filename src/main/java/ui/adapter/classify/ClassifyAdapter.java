@@ -3,6 +3,7 @@ package ui.adapter.classify;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import syroria.xfer.zsgw.R;
@@ -16,7 +17,7 @@ public class ClassifyAdapter extends StkProviderMultiAdapter<StkChildResourceBea
         addItemProvider(new ClassifyProvider());
     }
 
-    public class ClassifyProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class ClassifyProvider extends BaseItemProvider<StkChildResourceBean> {
 
         @Override
         public int getItemViewType() {
@@ -29,8 +30,7 @@ public class ClassifyAdapter extends StkProviderMultiAdapter<StkChildResourceBea
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object item) {
-            StkChildResourceBean stkChildResourceBean = (StkChildResourceBean) item;
+        public void convert(BaseViewHolder baseViewHolder, StkChildResourceBean stkChildResourceBean) {
             baseViewHolder.setText(R.id.tvName, stkChildResourceBean.getName());
             RecyclerView rv = baseViewHolder.getView(R.id.rv);
             rv.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL, false));

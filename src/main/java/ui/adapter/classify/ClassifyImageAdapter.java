@@ -3,6 +3,7 @@ package ui.adapter.classify;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import syroria.xfer.zsgw.R;
@@ -19,7 +20,7 @@ public class ClassifyImageAdapter extends StkProviderMultiAdapter<StkResourceBea
         addItemProvider(new ClassifyImageProvider());
     }
 
-    public class ClassifyImageProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class ClassifyImageProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getItemViewType() {
@@ -32,8 +33,7 @@ public class ClassifyImageAdapter extends StkProviderMultiAdapter<StkResourceBea
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object item) {
-            StkResourceBean stkResourceBean = (StkResourceBean) item;
+        public void convert(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
             // Glide clears the earlier request on a recycled ImageView, so a reused row does not
             // show a stale image.
             Glide.with(context).load(stkResourceBean.getRead_url()).into((ImageView) baseViewHolder.getView(R.id.ivImage));

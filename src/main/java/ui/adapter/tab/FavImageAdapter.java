@@ -1,11 +1,11 @@
 package ui.adapter.tab;
 
-import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -33,7 +33,7 @@ public class FavImageAdapter extends StkProviderMultiAdapter<StkResourceBean> im
         return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
-    public class FavImageProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class FavImageProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getItemViewType() {
@@ -46,8 +46,7 @@ public class FavImageAdapter extends StkProviderMultiAdapter<StkResourceBean> im
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object item) {
-            StkResourceBean stkResourceBean = (StkResourceBean) item;
+        public void convert(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
             ImageView iv = baseViewHolder.getView(R.id.iv);
             // Math.random() is in [0, 1), so the height is 150 to 349 dp. A new height is picked
             // on every bind, so a row can change size when it is rebound.
@@ -58,7 +57,6 @@ public class FavImageAdapter extends StkProviderMultiAdapter<StkResourceBean> im
             Glide.with(context).load(stkResourceBean.getRead_url()).into(iv);
 
             String url = stkResourceBean.getRead_url();
-            Context context = this.context;
             // The stored list may be null when nothing was saved; null is treated as empty.
             ArrayList<String> favList = SPUtil.getStringList(context, "fav");
             if (favList == null) {

@@ -3,6 +3,7 @@ package ui.adapter.tab;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import syroria.xfer.zsgw.R;
@@ -15,7 +16,7 @@ public class TabAdapter extends StkProviderMultiAdapter<StkTagBean>{
         addItemProvider(new TabProvider());
     }
 
-    public class TabProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class TabProvider extends BaseItemProvider<StkTagBean> {
 
         @Override
         public int getItemViewType() {
@@ -28,8 +29,7 @@ public class TabAdapter extends StkProviderMultiAdapter<StkTagBean>{
         }
 
         @Override
-        public void convert(BaseViewHolder holder, Object item) {
-            StkTagBean data = (StkTagBean) item;
+        public void convert(BaseViewHolder holder, StkTagBean data) {
             // The last item is shown as the "more" entry
             if(holder.getAdapterPosition() == TabAdapter.this.getData().size() - 1) {
                 // This check uses the current list size, so after items are appended the former

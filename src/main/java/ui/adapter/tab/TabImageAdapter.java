@@ -2,6 +2,7 @@ package ui.adapter.tab;
 
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import syroria.xfer.zsgw.R;
@@ -20,7 +21,7 @@ public class TabImageAdapter extends StkProviderMultiAdapter<StkChildResourceBea
         addItemProvider(new TabImageProvider());
     }
 
-    public class TabImageProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class TabImageProvider extends BaseItemProvider<StkChildResourceBean> {
 
         @Override
         public int getItemViewType() {
@@ -33,8 +34,8 @@ public class TabImageAdapter extends StkProviderMultiAdapter<StkChildResourceBea
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object item) {
-            baseViewHolder.setText(R.id.tvName, ((StkChildResourceBean) item).getName());
+        public void convert(BaseViewHolder baseViewHolder, StkChildResourceBean item) {
+            baseViewHolder.setText(R.id.tvName, item.getName());
             boolean isSelected = TabImageAdapter.this.selectedPosition == baseViewHolder.getAdapterPosition();
             TextView view = baseViewHolder.getView(R.id.tvName);
             // The selected tab gets 20sp text and a visible icon; the other tabs get 14sp text
