@@ -112,8 +112,8 @@ public class DownloadListener extends DownloadListener1 {
                 }
             } else {
                 FailCause failCause = FailCause.FAIL;
-                // Ordinal 2 is mapped to CANCELED. Both outcomes show the same message.
-                if (cause.ordinal() == 2) {
+                // A cancelled task is mapped to CANCELED. Both outcomes show the same message.
+                if (cause == EndCause.CANCELED) {
                     failCause = FailCause.CANCELED;
                 }
                 ToastUtils.showShort("\u4e0b\u8f7d\u5931\u8d25");

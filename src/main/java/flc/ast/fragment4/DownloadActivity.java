@@ -48,8 +48,8 @@ public class DownloadActivity extends BaseAc<DownloadBaseBinding> {
 
     @Override
     public void onClickCallback(@NonNull View view) {
-        // Only tvGoHome is routed here. RESULT_OK makes Fragment4 switch the home page; the back
-        // button finishes without it.
+        // Only tvSel (go home) is routed here. RESULT_OK makes Fragment4 switch the home page; the
+        // back button finishes without it.
         setResult(RESULT_OK);
         finish();
     }
